@@ -147,19 +147,19 @@ public class M10 extends AppCompatActivity {
 
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
             {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             }
             if(Build.VERSION.SDK_INT< Build.VERSION_CODES.O)
             {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             }
 
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 

@@ -127,18 +127,18 @@ public class M12 extends AppCompatActivity {
         // later listener unset and no banner loaded, with no crash and no log.
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // getSupportActionBar() returns null when the theme has no action bar. The resulting
             // NullPointerException lands in the empty catch and skips all setup below.
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             // Fetched once and shared by all five copy buttons.
             myClip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 

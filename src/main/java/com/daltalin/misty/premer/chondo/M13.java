@@ -130,16 +130,16 @@ public class M13 extends AppCompatActivity {
         // buttons without listeners and no banner.
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             // A null action bar makes this throw, which skips the rest of setup without any sign.
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             // One clipboard service instance, reused by all five copy listeners.
             myClip4 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

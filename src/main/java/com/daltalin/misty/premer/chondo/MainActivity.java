@@ -181,13 +181,13 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                getSupportActionBar().a(true);
-                getSupportActionBar().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // Open a link passed in the launch extras
@@ -208,8 +208,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
 
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             activityButton1 = (Button) findViewById(R.id.button1);
             activityButton1.setOnClickListener(new View.OnClickListener() {
