@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static int id(Activity activity, String type, String name) {
+    static int id(Activity activity, String type, String name) {
         return activity.getResources().getIdentifier(name, type, activity.getPackageName());
     }
 
@@ -31,6 +31,14 @@ public class MainActivityTest {
             Button button = main.findViewById(id(main, "id", "button" + n));
             assertEquals(main.getString(id(main, "string", "title_activity_m" + n)), button.getText().toString());
         }
+    }
+
+    @Test
+    public void mainScreenMenuAndFailedBanner() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextScreensTest.checkOptionsMenu(main);
+        TextScreensTest.checkBannerDroppedAndHomeIconShown(main);
     }
 
     @Test

@@ -33,7 +33,6 @@ public class TextScreensTest {
     @Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
-                {"MainActivity", MainActivity.class, 0},
                 {"M2", M2.class, 10}, {"M9", M9.class, 5}, {"M10", M10.class, 5}, {"M11", M11.class, 5},
                 {"M12", M12.class, 5}, {"M13", M13.class, 5}, {"M14", M14.class, 5}, {"M15", M15.class, 5},
                 {"M18", M18.class, 10}});
@@ -47,8 +46,8 @@ public class TextScreensTest {
         this.rows = rows;
     }
 
-    private int id(AppCompatActivity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    private static int id(AppCompatActivity activity, String name) {
+        return MainActivityTest.id(activity, "id", name);
     }
 
     private static Intent sentBy(Intent chooser) {
@@ -61,7 +60,11 @@ public class TextScreensTest {
 
     @Test
     public void optionsMenuSharesTheStoreLinkAndOpensTheStore() {
-        AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+        checkOptionsMenu(Robolectric.buildActivity(screen).setup().get());
+    }
+
+    /** The options menu of the main screen and of every text screen: share, rate and more. */
+    static void checkOptionsMenu(AppCompatActivity activity) {
         RoboMenu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         assertNotNull(menu.findItem(R.id.share));
@@ -103,7 +106,11 @@ public class TextScreensTest {
 
     @Test
     public void bannerContainerIsEmptiedAndHiddenAfterAFailedLoad() {
-        AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+        checkBannerDroppedAndHomeIconShown(Robolectric.buildActivity(screen).setup().get());
+    }
+
+    /** The banner's container after the stand-in's failed load, and the action bar's home icon. */
+    static void checkBannerDroppedAndHomeIconShown(AppCompatActivity activity) {
         FrameLayout ad = activity.findViewById(R.id.ad);
         assertEquals(0, ad.getChildCount());
         assertEquals(View.GONE, ad.getVisibility());
