@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -113,10 +114,9 @@ public class M10 extends AppCompatActivity {
         });
 
         // Stretch to the width of the screen, fixed height, anchored at the bottom
-        int height =90;
+        int height = Math.round(90 * getResources().getDisplayMetrics().density);
 
-        // LayoutParams sizes are raw pixels, so 90 px is 30 dp on a density 3.0 screen and 90 dp
-        // at density 1.0.
+        // LayoutParams sizes are raw pixels, so the 90 dp height is scaled by the screen density.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM);
         adView.setLayoutParams(params);
 
@@ -354,20 +354,27 @@ public class M10 extends AppCompatActivity {
         if (id == R.id.rate)
         {
 
-            // Opens the store listing through the market: scheme. startActivity throws
-            // ActivityNotFoundException when no installed app handles that scheme.
+            // Opens the store listing through the market: scheme, or its web page when no
+            // installed app handles that scheme.
             Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.daltalin.misty.premer.chondo"));
-            startActivity(intent1);
+            try {
+                startActivity(intent1);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo")));
+            }
 
         }
 
         if (id==R.id.more)
         {
 
-            // Opens a store search for the query term in the URI, with the same market: scheme
-            // requirement.
+            // Opens a store search for the query term in the URI, with the same web fallback.
             Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleApps"));
-            startActivity(intent3);
+            try {
+                startActivity(intent3);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=SampleApps")));
+            }
 
         }
 

@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -103,11 +104,10 @@ public class M12 extends AppCompatActivity {
             }
         });
 
-        // Full screen width, 90 px high, pinned to the bottom
+        // Full screen width, 90 dp high, pinned to the bottom
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // These are raw pixels, not dp. At density 3.0 this is 30 dp, and at density 1.0 it is 90
-        // dp, so the banner's apparent height varies by device.
-        int heightPx = 90;
+        // LayoutParams take raw pixels, so the 90 dp are scaled by the screen density.
+        int heightPx = Math.round(90 * getResources().getDisplayMetrics().density);
         int gravity = Gravity.BOTTOM;
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx, gravity));
@@ -286,14 +286,21 @@ public class M12 extends AppCompatActivity {
         // break, which has no effect because it is the last case.
         switch (item.getItemId()) {
             case R.id.more:
-                // If no app handles market: links, startActivity throws ActivityNotFoundException.
-                // This method does not catch it.
+                // If no app handles market: links, the store's web page is opened instead.
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=ExampleApps"));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=ExampleApps")));
+                }
                 break;
             case R.id.rate:
                 Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.misty.premer.chondo"));
-                startActivity(intent3);
+                try {
+                    startActivity(intent3);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.misty.premer.chondo")));
+                }
                 break;
             case R.id.share:
                 shareApp();

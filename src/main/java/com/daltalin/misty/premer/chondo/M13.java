@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -105,10 +106,10 @@ public class M13 extends AppCompatActivity {
             }
         });
 
-        // Full screen width, 90 px high, pinned to the bottom
+        // Full screen width, 90 dp high, pinned to the bottom
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Raw pixels: 30 dp at density 3.0 and 90 dp at density 1.0.
-        int heightPx = 90;
+        // Raw pixels: the 90 dp are scaled by the screen density.
+        int heightPx = Math.round(90 * getResources().getDisplayMetrics().density);
         int gravity = Gravity.BOTTOM;
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx, gravity));
@@ -286,14 +287,21 @@ public class M13 extends AppCompatActivity {
         // shareApp() has no effect because it is the last case.
         switch (item.getItemId()) {
             case R.id.more:
-                // Without an app for market: links, startActivity throws
-                // ActivityNotFoundException, and nothing here catches it.
+                // Without an app for market: links, the store's web page is opened instead.
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=ExampleApps"));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=ExampleApps")));
+                }
                 break;
             case R.id.rate:
                 Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.misty.premer.chondo"));
-                startActivity(intent3);
+                try {
+                    startActivity(intent3);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.misty.premer.chondo")));
+                }
                 break;
             case R.id.share:
                 shareApp();

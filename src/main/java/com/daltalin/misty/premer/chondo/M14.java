@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -116,10 +117,10 @@ public class M14 extends AppCompatActivity  {
             }
         });
 
-        // Width fills the parent. Height is 90 raw pixels, not dp, and gravity 80 is
-        // Gravity.BOTTOM. On a density 2.0 screen the banner is 45 dp tall.
+        // Width fills the parent. Height is 90 dp, scaled to raw pixels by the screen density,
+        // and gravity 80 is Gravity.BOTTOM.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, 90, 80);
+                FrameLayout.LayoutParams.MATCH_PARENT, Math.round(90 * getResources().getDisplayMetrics().density), 80);
         adView.setLayoutParams(layoutParams);
         adContainer.addView(adView);
         // Loading starts last, after the listener and layout are set, so the callbacks above see
@@ -312,17 +313,25 @@ public class M14 extends AppCompatActivity  {
                 break;
 
             case R.id.more:
-                // This needs an installed app that handles market: URIs; otherwise startActivity
-                // throws ActivityNotFoundException.
+                // This needs an installed app that handles market: URIs; otherwise the store's
+                // web page is opened.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleStudio"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=SampleStudio")));
+                }
                 break;
 
             case R.id.rate:
                 // Opens this app's own listing by package name; keep it in step with the link in
                 // shareApp.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.daltalin.misty.premer.chondo"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo")));
+                }
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -114,10 +115,10 @@ public class M15 extends AppCompatActivity {
             }
         });
 
-        // Width matches the parent. Height is 90 raw pixels, not dp, and gravity 80 is
-        // Gravity.BOTTOM. At density 3.0 that is 30 dp.
+        // Width matches the parent. Height is 90 dp, scaled to raw pixels by the screen density,
+        // and gravity 80 is Gravity.BOTTOM.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, 90, 80);
+                FrameLayout.LayoutParams.MATCH_PARENT, Math.round(90 * getResources().getDisplayMetrics().density), 80);
         adView.setLayoutParams(layoutParams);
         adContainer.addView(adView);
         // Loading starts only after the listener and layout are in place, so the first result
@@ -307,17 +308,25 @@ public class M15 extends AppCompatActivity {
                 break;
 
             case R.id.more:
-                // This needs an app that handles market: URIs; without one startActivity throws
-                // ActivityNotFoundException.
+                // This needs an app that handles market: URIs; without one the store's web page
+                // is opened.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleStudio"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=SampleStudio")));
+                }
                 break;
 
             case R.id.rate:
                 // Opens this app's own listing by package name; it must match the link in
                 // shareApp.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.daltalin.misty.premer.chondo"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo")));
+                }
                 break;
 
             default:

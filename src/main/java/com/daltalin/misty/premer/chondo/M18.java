@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -111,10 +112,10 @@ public class M18 extends AppCompatActivity {
 
             }
         });
-        // FrameLayout.LayoutParams takes pixels, so 90 is 90 px, not dp. For example, on a 3x
-        // density screen this is 30 dp tall. The banner spans the full width and is pinned to the
+        // FrameLayout.LayoutParams takes pixels, so the 90 dp height is scaled by the screen
+        // density. The banner spans the full width and is pinned to the
         // bottom of the container.
-        adView.setLayoutParams(new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, 90, Gravity.BOTTOM));
+        adView.setLayoutParams(new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, Math.round(90 * getResources().getDisplayMetrics().density), Gravity.BOTTOM));
         // Attached before loadAd so the view is already in place when onAdLoaded makes the
         // container visible.
         adContainer.addView(adView);
@@ -508,13 +509,21 @@ public class M18 extends AppCompatActivity {
         Intent intent = null;
         if (id == R.id.more) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=ExampleDevApps") );
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=ExampleDevApps")));
+            }
         } else
         if (id == R.id.rate) {
             // Opens this app's own store page so the user can rate it. The id matches the package
             // name in the link shared by shareApp.
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.daltalin.misty.premer.chondo") );
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo")));
+            }
         }
         else if(id==R.id.share) {
 

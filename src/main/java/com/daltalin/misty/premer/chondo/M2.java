@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -117,10 +118,10 @@ public class M2 extends AppCompatActivity {
             }
         });
 
-        // Plain LayoutParams values are pixels, so the 90 here is a height in pixels, not dp. It
+        // Plain LayoutParams values are pixels, so the 90 dp height is scaled by the density. It
         // fills the width and is pinned to the bottom of the FrameLayout.
         int  width = ViewGroup.LayoutParams.MATCH_PARENT;
-        int  height = 90;
+        int  height = Math.round(90 * getResources().getDisplayMetrics().density);
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
 
         // The view is added before loadAd() so that the listener callbacks find it already in the
@@ -510,11 +511,19 @@ public class M2 extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.rate) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.example.premer.chondo"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.premer.chondo")));
+            }
         } else if (id == R.id.more) {
             // Opens a store search for the query rather than a single app's page.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleApps"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=SampleApps")));
+            }
         } else if (id == R.id.share) {
             shareApp();
         }

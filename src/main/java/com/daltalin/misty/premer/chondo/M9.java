@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -114,7 +115,7 @@ public class M9 extends AppCompatActivity {
         });
 
         int width = FrameLayout.LayoutParams.MATCH_PARENT;
-        int height = 90;
+        int height = Math.round(90 * getResources().getDisplayMetrics().density);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM);
         adView.setLayoutParams(layoutParams);
 
@@ -324,11 +325,19 @@ public class M9 extends AppCompatActivity {
                 break;
             case R.id.rate:
                 Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.daltalin.misty.premer.chondo"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.daltalin.misty.premer.chondo")));
+                }
                 break;
             case R.id.more:
                 Intent more=new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=ExampleAppsStudio"));
-                startActivity(more);
+                try {
+                    startActivity(more);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=ExampleAppsStudio")));
+                }
                 break;
             default:
                 break;

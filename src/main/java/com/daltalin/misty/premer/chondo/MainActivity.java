@@ -1,5 +1,6 @@
 package com.daltalin.misty.premer.chondo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -113,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         int width = FrameLayout.LayoutParams.MATCH_PARENT;
-        int height = 90;
+        int height = Math.round(90 * getResources().getDisplayMetrics().density);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM);
         adView.setLayoutParams(layoutParams);
 
@@ -432,11 +433,19 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.rate:
                 Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
             case R.id.more:
                 Intent more = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=ExampleAppsStudio"));
-                startActivity(more);
+                try {
+                    startActivity(more);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=ExampleAppsStudio")));
+                }
                 break;
             default:
                 break;

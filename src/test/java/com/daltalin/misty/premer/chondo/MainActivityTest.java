@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -34,7 +35,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainScreenMenuAndFailedBanner() {
+    public void mainScreenMenuAndFailedBanner() throws Exception {
+        RuntimeEnvironment.setQualifiers("xxhdpi");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         TextScreensTest.checkOptionsMenu(main);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +87,22 @@ public class TextScreensTest {
         Intent more = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString().startsWith("market://search?q="));
+
+        // With no store app, only a browser: rate and more open the store's web pages.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
+        shadowOf(activity).clickMenuItem(R.id.rate);
+        String rateLink = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertTrue(rateLink, rateLink.startsWith("https://play.google.com/store/apps/details?id="));
+        shadowOf(activity).clickMenuItem(R.id.more);
+        String moreLink = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertTrue(moreLink, moreLink.startsWith("https://play.google.com/store/search?q="));
     }
 
     @Test
@@ -105,12 +126,20 @@ public class TextScreensTest {
     }
 
     @Test
-    public void bannerContainerIsEmptiedAndHiddenAfterAFailedLoad() {
+    public void bannerContainerIsEmptiedAndHiddenAfterAFailedLoad() throws Exception {
+        RuntimeEnvironment.setQualifiers("xxhdpi");
         checkBannerDroppedAndHomeIconShown(Robolectric.buildActivity(screen).setup().get());
     }
 
-    /** The banner's container after the stand-in's failed load, and the action bar's home icon. */
-    static void checkBannerDroppedAndHomeIconShown(AppCompatActivity activity) {
+    /**
+     * The banner's height at density 3 (xxhdpi), its container after the stand-in's failed load,
+     * and the action bar's home icon.
+     */
+    static void checkBannerDroppedAndHomeIconShown(AppCompatActivity activity) throws Exception {
+        Field banner = activity.getClass().getDeclaredField("adView");
+        banner.setAccessible(true);
+        assertEquals(270, ((View) banner.get(activity)).getLayoutParams().height);
+
         FrameLayout ad = activity.findViewById(R.id.ad);
         assertEquals(0, ad.getChildCount());
         assertEquals(View.GONE, ad.getVisibility());
