@@ -30,15 +30,11 @@ import com.applovin.mediation.ads.MaxAdView;
  * to t5, bt_1 to bt_5 and b1 to b5.
  */
 public class M13 extends AppCompatActivity {
-    /**
-     * Field numbers do not match view ids. share1button6 and copybutton6 are bt_1 and b1, text11
-     * is t1, and so on up to 10, 15 and 5.
-     */
-    Button share1button6, share1button7, share1button8, share1button9, share1button10, copybutton6, copybutton7, copybutton8, copybutton9, copybutton10;
-    Button shareLast6, shareLast7, shareLast8, shareLast9, shareLast10;
-    private ClipboardManager myClip4;
-    private ClipData myClipdata4;
-    TextView share1text6, share1text7, share1text8, share1text9, share1text10, text11, text12, text13, text14, text15;
+    Button share1button1, share1button2, share1button3, share1button4, share1button5, copybutton1, copybutton2, copybutton3, copybutton4, copybutton5;
+    Button shareLast1, shareLast2, shareLast3, shareLast4, shareLast5;
+    private ClipboardManager myClip;
+    private ClipData myClipdata;
+    TextView share1text1, share1text2, share1text3, share1text4, share1text5, text1, text2, text3, text4, text5;
 
 
     private MaxAdView adView;
@@ -143,125 +139,125 @@ public class M13 extends AppCompatActivity {
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             // One clipboard service instance, reused by all five copy listeners.
-            myClip4 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            myClip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-            share1button6 = findViewById(R.id.bt_1);
-            text11 = findViewById(R.id.t1);
-            text12 = findViewById(R.id.t2);
-            text13 = findViewById(R.id.t3);
-            text14 = findViewById(R.id.t4);
-            text15 = findViewById(R.id.t5);
-            copybutton6 = findViewById(R.id.b1);
-            copybutton7 = findViewById(R.id.b2);
-            copybutton8 = findViewById(R.id.b3);
-            copybutton9 = findViewById(R.id.b4);
-            copybutton10 = findViewById(R.id.b5);
-            share1button6.setOnClickListener(new View.OnClickListener() {
+            share1button1 = findViewById(R.id.bt_1);
+            text1 = findViewById(R.id.t1);
+            text2 = findViewById(R.id.t2);
+            text3 = findViewById(R.id.t3);
+            text4 = findViewById(R.id.t4);
+            text5 = findViewById(R.id.t5);
+            copybutton1 = findViewById(R.id.b1);
+            copybutton2 = findViewById(R.id.b2);
+            copybutton3 = findViewById(R.id.b3);
+            copybutton4 = findViewById(R.id.b4);
+            copybutton5 = findViewById(R.id.b5);
+            share1button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent sendintent = new Intent(Intent.ACTION_SEND);
                     sendintent.setType("text/plain");
-                    // Re-reads t1 on each click. It is the view text11 holds, so share and copy of
+                    // Re-reads t1 on each click. It is the view text1 holds, so share and copy of
                     // a row always see the same text.
-                    shareLast6 = findViewById(R.id.bt_1);
-                    share1text6 = findViewById(R.id.t1);
+                    shareLast1 = findViewById(R.id.bt_1);
+                    share1text1 = findViewById(R.id.t1);
                     // Empty text goes out as an empty string. There is no check.
-                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text6.getText().toString());
+                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text1.getText().toString());
                     startActivity(Intent.createChooser(sendintent, "share using"));
                 }
             });
-            copybutton6.setOnClickListener(new View.OnClickListener() {
+            copybutton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message6 = text11.getText().toString();
+                    String message1 = text1.getText().toString();
                     // Overwrites the entire primary clip, so only the most recent copy survives.
                     // "text" is the label, not the content.
-                    myClipdata4 = ClipData.newPlainText("text", message6);
-                    myClip4.setPrimaryClip(myClipdata4);
+                    myClipdata = ClipData.newPlainText("text", message1);
+                    myClip.setPrimaryClip(myClipdata);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            share1button7 = findViewById(R.id.bt_2);
-            share1button7.setOnClickListener(new View.OnClickListener() {
+            share1button2 = findViewById(R.id.bt_2);
+            share1button2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent sendintent = new Intent(Intent.ACTION_SEND);
                     sendintent.setType("text/plain");
-                    shareLast7 = findViewById(R.id.bt_2);
-                    share1text7 = findViewById(R.id.t2);
-                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text7.getText().toString());
+                    shareLast2 = findViewById(R.id.bt_2);
+                    share1text2 = findViewById(R.id.t2);
+                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text2.getText().toString());
                     startActivity(Intent.createChooser(sendintent, "share using"));
                 }
             });
-            copybutton7.setOnClickListener(new View.OnClickListener() {
+            copybutton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message7 = text12.getText().toString();
-                    myClipdata4 = ClipData.newPlainText("text", message7);
-                    myClip4.setPrimaryClip(myClipdata4);
+                    String message2 = text2.getText().toString();
+                    myClipdata = ClipData.newPlainText("text", message2);
+                    myClip.setPrimaryClip(myClipdata);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            share1button8 = findViewById(R.id.bt_3);
-            share1button8.setOnClickListener(new View.OnClickListener() {
+            share1button3 = findViewById(R.id.bt_3);
+            share1button3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent sendintent = new Intent(Intent.ACTION_SEND);
                     sendintent.setType("text/plain");
-                    shareLast8 = findViewById(R.id.bt_3);
-                    share1text8 = findViewById(R.id.t3);
-                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text8.getText().toString());
+                    shareLast3 = findViewById(R.id.bt_3);
+                    share1text3 = findViewById(R.id.t3);
+                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text3.getText().toString());
                     startActivity(Intent.createChooser(sendintent, "share using"));
                 }
             });
-            copybutton8.setOnClickListener(new View.OnClickListener() {
+            copybutton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message8 = text13.getText().toString();
-                    myClipdata4 = ClipData.newPlainText("text", message8);
-                    myClip4.setPrimaryClip(myClipdata4);
+                    String message3 = text3.getText().toString();
+                    myClipdata = ClipData.newPlainText("text", message3);
+                    myClip.setPrimaryClip(myClipdata);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            share1button9 = findViewById(R.id.bt_4);
-            share1button9.setOnClickListener(new View.OnClickListener() {
+            share1button4 = findViewById(R.id.bt_4);
+            share1button4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent sendintent = new Intent(Intent.ACTION_SEND);
                     sendintent.setType("text/plain");
-                    shareLast9 = findViewById(R.id.bt_4);
-                    share1text9 = findViewById(R.id.t4);
-                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text9.getText().toString());
+                    shareLast4 = findViewById(R.id.bt_4);
+                    share1text4 = findViewById(R.id.t4);
+                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text4.getText().toString());
                     startActivity(Intent.createChooser(sendintent, "share using"));
                 }
             });
-            copybutton9.setOnClickListener(new View.OnClickListener() {
+            copybutton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message9 = text14.getText().toString();
-                    myClipdata4 = ClipData.newPlainText("text", message9);
-                    myClip4.setPrimaryClip(myClipdata4);
+                    String message4 = text4.getText().toString();
+                    myClipdata = ClipData.newPlainText("text", message4);
+                    myClip.setPrimaryClip(myClipdata);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            share1button10 = findViewById(R.id.bt_5);
-            share1button10.setOnClickListener(new View.OnClickListener() {
+            share1button5 = findViewById(R.id.bt_5);
+            share1button5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent sendintent = new Intent(Intent.ACTION_SEND);
                     sendintent.setType("text/plain");
-                    shareLast10 = findViewById(R.id.bt_5);
-                    share1text10 = findViewById(R.id.t5);
-                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text10.getText().toString());
+                    shareLast5 = findViewById(R.id.bt_5);
+                    share1text5 = findViewById(R.id.t5);
+                    sendintent.putExtra(Intent.EXTRA_TEXT, share1text5.getText().toString());
                     startActivity(Intent.createChooser(sendintent, "share using"));
                 }
             });
-            copybutton10.setOnClickListener(new View.OnClickListener() {
+            copybutton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message10 = text15.getText().toString();
-                    myClipdata4 = ClipData.newPlainText("text", message10);
-                    myClip4.setPrimaryClip(myClipdata4);
+                    String message5 = text5.getText().toString();
+                    myClipdata = ClipData.newPlainText("text", message5);
+                    myClip.setPrimaryClip(myClipdata);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
