@@ -180,7 +180,7 @@ public class M18 extends AppCompatActivity {
 
             // Share for pair 1. The text is read at click time, so any change to t1 after onCreate
             // is what gets shared. An empty t1 shares an empty string.
-            View.OnClickListener listener1 = new View.OnClickListener() {
+            View.OnClickListener shareListener1 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -192,9 +192,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton1.setOnClickListener(listener1);
+            shareButton1.setOnClickListener(shareListener1);
 
-            View.OnClickListener listener8 = new View.OnClickListener() {
+            View.OnClickListener copyListener1 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -208,15 +208,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton1.setOnClickListener(listener8);
+            copyButton1.setOnClickListener(copyListener1);
 
-            // Pairs 2 to 10 repeat pair 1 exactly: bt_N shares tN and bN copies tN. The listener
-            // names do not follow N (for example, listener51 serves bt_6). Match each listener to
-            // its pair by the ids it reads, not by its name.
+            // Pairs 2 to 10 repeat pair 1 exactly: bt_N shares tN and bN copies tN.
             shareButton2 = findViewById(R.id.bt_2);
 
-            View.OnClickListener listener3;
-            listener3 = new View.OnClickListener() {
+            View.OnClickListener shareListener2;
+            shareListener2 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -227,9 +225,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton2.setOnClickListener(listener3);
+            shareButton2.setOnClickListener(shareListener2);
 
-            View.OnClickListener listener9 = new View.OnClickListener() {
+            View.OnClickListener copyListener2 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -239,13 +237,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton2.setOnClickListener(listener9);
+            copyButton2.setOnClickListener(copyListener2);
 
 
             shareButton3 = findViewById(R.id.bt_3);
 
-            View.OnClickListener listener5;
-            listener5 = new View.OnClickListener() {
+            View.OnClickListener shareListener3;
+            shareListener3 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -256,9 +254,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton3.setOnClickListener(listener5);
+            shareButton3.setOnClickListener(shareListener3);
 
-            View.OnClickListener listener10 = new View.OnClickListener() {
+            View.OnClickListener copyListener3 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -268,13 +266,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton3.setOnClickListener(listener10);
+            copyButton3.setOnClickListener(copyListener3);
 
 
             shareButton4 = findViewById(R.id.bt_4);
 
-            View.OnClickListener listener6;
-            listener6 = new View.OnClickListener() {
+            View.OnClickListener shareListener4;
+            shareListener4 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -285,9 +283,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton4.setOnClickListener(listener6);
+            shareButton4.setOnClickListener(shareListener4);
 
-            View.OnClickListener listener11 = new View.OnClickListener() {
+            View.OnClickListener copyListener4 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -297,14 +295,14 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton4.setOnClickListener(listener11);
+            copyButton4.setOnClickListener(copyListener4);
 
 
 
             shareButton5 = findViewById(R.id.bt_5);
 
-            View.OnClickListener listener7;
-            listener7 = new View.OnClickListener() {
+            View.OnClickListener shareListener5;
+            shareListener5 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -315,9 +313,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton5.setOnClickListener(listener7);
+            shareButton5.setOnClickListener(shareListener5);
 
-            View.OnClickListener listener12 = new View.OnClickListener() {
+            View.OnClickListener copyListener5 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -327,15 +325,15 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton5.setOnClickListener(listener12);
+            copyButton5.setOnClickListener(copyListener5);
 
 
 
             // part 2 6 to 10
             shareButton6 = findViewById(R.id.bt_6);
 
-            View.OnClickListener listener51;
-            listener51 = new View.OnClickListener() {
+            View.OnClickListener shareListener6;
+            shareListener6 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -346,9 +344,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton6.setOnClickListener(listener51);
+            shareButton6.setOnClickListener(shareListener6);
 
-            View.OnClickListener listener52 = new View.OnClickListener() {
+            View.OnClickListener copyListener6 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -358,13 +356,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton6.setOnClickListener(listener52);
+            copyButton6.setOnClickListener(copyListener6);
 
 
             shareButton7 = findViewById(R.id.bt_7);
 
-            View.OnClickListener listener53;
-            listener53 = new View.OnClickListener() {
+            View.OnClickListener shareListener7;
+            shareListener7 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -375,9 +373,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton7.setOnClickListener(listener53);
+            shareButton7.setOnClickListener(shareListener7);
 
-            View.OnClickListener listener54 = new View.OnClickListener() {
+            View.OnClickListener copyListener7 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -387,14 +385,14 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton7.setOnClickListener(listener54);
+            copyButton7.setOnClickListener(copyListener7);
 
 
 
             shareButton8 = findViewById(R.id.bt_8);
 
-            View.OnClickListener listener55;
-            listener55 = new View.OnClickListener() {
+            View.OnClickListener shareListener8;
+            shareListener8 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -405,9 +403,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton8.setOnClickListener(listener55);
+            shareButton8.setOnClickListener(shareListener8);
 
-            View.OnClickListener listener56 = new View.OnClickListener() {
+            View.OnClickListener copyListener8 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -417,13 +415,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton8.setOnClickListener(listener56);
+            copyButton8.setOnClickListener(copyListener8);
 
 
             shareButton9 = findViewById(R.id.bt_9);
 
-            View.OnClickListener listener57;
-            listener57 = new View.OnClickListener() {
+            View.OnClickListener shareListener9;
+            shareListener9 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -434,9 +432,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton9.setOnClickListener(listener57);
+            shareButton9.setOnClickListener(shareListener9);
 
-            View.OnClickListener listener58 = new View.OnClickListener() {
+            View.OnClickListener copyListener9 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -446,13 +444,13 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton9.setOnClickListener(listener58);
+            copyButton9.setOnClickListener(copyListener9);
 
 
             shareButton10 = findViewById(R.id.bt_10);
 
-            View.OnClickListener listener59;
-            listener59 = new View.OnClickListener() {
+            View.OnClickListener shareListener10;
+            shareListener10 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -463,9 +461,9 @@ public class M18 extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "share using"));
                 }
             };
-            shareButton10.setOnClickListener(listener59);
+            shareButton10.setOnClickListener(shareListener10);
 
-            View.OnClickListener listener60 = new View.OnClickListener() {
+            View.OnClickListener copyListener10 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // get texts
@@ -475,7 +473,7 @@ public class M18 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             };
-            copyButton10.setOnClickListener(listener60);
+            copyButton10.setOnClickListener(copyListener10);
     // Looked up only here, just before loadAdView, which needs it non-null. Keep this line ahead
     // of that call if the order changes.
     adContainer = findViewById( R.id.ad );
