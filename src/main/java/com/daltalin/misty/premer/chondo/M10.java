@@ -56,8 +56,8 @@ public class M10 extends AppCompatActivity {
         final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
 
-        final String appPackageName =  "https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo";
-        intent.putExtra(android.content.Intent.EXTRA_TEXT,  appPackageName);
+        final String shareText =  "https://play.google.com/store/apps/details?id=com.daltalin.misty.premer.chondo";
+        intent.putExtra(android.content.Intent.EXTRA_TEXT,  shareText);
 
         startActivity(Intent.createChooser(intent, "Share via Sample Apps"));
 

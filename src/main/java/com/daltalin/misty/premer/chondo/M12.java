@@ -46,9 +46,9 @@ public class M12 extends AppCompatActivity {
      */
     private void shareApp() {
         Intent send_intent = new Intent(Intent.ACTION_SEND);
-        String shareipartamsg = "https://play.google.com/store/apps/details?id=com.example.misty.premer.chondo";
+        String shareText = "https://play.google.com/store/apps/details?id=com.example.misty.premer.chondo";
         send_intent.setType("text/plain");
-        send_intent.putExtra(Intent.EXTRA_TEXT, shareipartamsg);
+        send_intent.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(Intent.createChooser(send_intent, "Share via Example Apps"));
     }
 

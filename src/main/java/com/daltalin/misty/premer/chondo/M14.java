@@ -186,8 +186,8 @@ public class M14 extends AppCompatActivity  {
                 public void onClick(View v) {
                     // An empty text view still yields a clip holding an empty string, and the
                     // toast still shows.
-                    String textLabel = copyTextView1.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView1.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -209,8 +209,8 @@ public class M14 extends AppCompatActivity  {
             copyButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView2.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView2.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -232,8 +232,8 @@ public class M14 extends AppCompatActivity  {
             copyButton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView3.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView3.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -255,8 +255,8 @@ public class M14 extends AppCompatActivity  {
             copyButton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView4.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView4.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -278,8 +278,8 @@ public class M14 extends AppCompatActivity  {
             copyButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView5.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView5.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }

@@ -184,8 +184,8 @@ public class M15 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // An empty text view still copies an empty string and still shows the toast.
-                    String textLabel = copyTextView1.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView1.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -207,8 +207,8 @@ public class M15 extends AppCompatActivity {
             copyButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView2.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView2.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -230,8 +230,8 @@ public class M15 extends AppCompatActivity {
             copyButton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView3.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView3.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -253,8 +253,8 @@ public class M15 extends AppCompatActivity {
             copyButton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView4.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView4.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -276,8 +276,8 @@ public class M15 extends AppCompatActivity {
             copyButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String textLabel = copyTextView5.getText().toString();
-                    clipData = ClipData.newPlainText("text", textLabel);
+                    String copyText = copyTextView5.getText().toString();
+                    clipData = ClipData.newPlainText("text", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
