@@ -126,11 +126,11 @@ public class M12 extends AppCompatActivity {
         // Any exception from here on is caught and ignored. A failure at one step leaves every
         // later listener unset and no banner loaded, with no crash and no log.
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }

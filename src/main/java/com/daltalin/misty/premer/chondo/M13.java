@@ -126,11 +126,11 @@ public class M13 extends AppCompatActivity {
         // Everything below runs under one catch-all. A throw at any step silently leaves later
         // buttons without listeners and no banner.
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -118,9 +119,9 @@ public class M14 extends AppCompatActivity  {
         });
 
         // Width fills the parent. Height is 90 dp, scaled to raw pixels by the screen density,
-        // and gravity 80 is Gravity.BOTTOM.
+        // and the banner is pinned to the bottom.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, Math.round(90 * getResources().getDisplayMetrics().density), 80);
+                FrameLayout.LayoutParams.MATCH_PARENT, Math.round(90 * getResources().getDisplayMetrics().density), Gravity.BOTTOM);
         adView.setLayoutParams(layoutParams);
         adContainer.addView(adView);
         // Loading starts last, after the listener and layout are set, so the callbacks above see
